@@ -1,0 +1,159 @@
+package com.selratro.africaquiz.ui.screens.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.selratro.africaquiz.ui.theme.africanGreen
+import com.selratro.africaquiz.ui.theme.darkNavy
+import com.selratro.africaquiz.ui.theme.gold
+import com.selratro.africaquiz.ui.theme.textGray
+import com.selratro.africaquiz.ui.theme.textWhite
+
+/**
+ * Start screen. It owns the timed-mode choice and hands it to onStartQuiz only when Start Quiz is
+ * pressed. Flipping the switch alone never calls back.
+ */
+@Composable
+fun HomeScreen(
+    onStartQuiz: (timedMode: Boolean) -> Unit
+) {
+    // Plain remember keeps the toggle only across recompositions. It is not saved when the
+    // activity is recreated, so a rotation resets it to off.
+    var timedMode by remember { mutableStateOf(false) }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(darkNavy)
+            .padding(32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center
+    ) {
+        // Globe icon
+        Box(
+            modifier = Modifier
+                .size(120.dp)
+                .clip(CircleShape)
+                .background(africanGreen.copy(alpha = 0.2f)),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = "🌍",
+                fontSize = 64.sp
+            )
+        }
+
+        Spacer(modifier = Modifier.height(32.dp))
+
+        Text(
+            text = "Africa Quiz",
+            style = MaterialTheme.typography.headlineLarge,
+            color = gold,
+            textAlign = TextAlign.Center
+        )
+
+        Spacer(modifier = Modifier.height(8.dp))
+
+        Text(
+            text = "Test your knowledge of\nAfrican capital cities",
+            style = MaterialTheme.typography.bodyLarge,
+            color = textGray,
+            textAlign = TextAlign.Center
+        )
+
+        Spacer(modifier = Modifier.height(48.dp))
+
+        // Timed mode toggle
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(12.dp))
+                .background(MaterialTheme.colorScheme.surface)
+                .padding(horizontal = 20.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Column {
+                Text(
+                    text = "Countdown Timer",
+                    style = MaterialTheme.typography.titleMedium,
+                    color = textWhite
+                )
+                // Fixed label text. Nothing here ties it to the real timer length, so it has to be
+                // changed by hand if that length changes.
+                Text(
+                    text = "15 seconds per question",
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = textGray
+                )
+            }
+            Switch(
+                checked = timedMode,
+                onCheckedChange = { timedMode = it },
+                colors = SwitchDefaults.colors(
+                    checkedThumbColor = gold,
+                    checkedTrackColor = gold.copy(alpha = 0.3f),
+                    uncheckedThumbColor = textGray,
+                    uncheckedTrackColor = textGray.copy(alpha = 0.3f)
+                )
+            )
+        }
+
+        Spacer(modifier = Modifier.height(32.dp))
+
+        Button(
+            onClick = { onStartQuiz(timedMode) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(56.dp),
+            shape = RoundedCornerShape(16.dp),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = gold,
+                contentColor = darkNavy
+            )
+        ) {
+            // The explicit color overrides the button's contentColor, so changing contentColor
+            // alone will not recolour this label.
+            Text(
+                text = "Start Quiz",
+                style = MaterialTheme.typography.titleMedium,
+                color = darkNavy
+            )
+        }
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        // Fixed summary text. It is not derived from the question count or the country data.
+        Text(
+            text = "10 questions • 54 African countries",
+            style = MaterialTheme.typography.bodyMedium,
+            color = textGray
+        )
+    }
+}
