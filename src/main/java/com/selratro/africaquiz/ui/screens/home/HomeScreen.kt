@@ -20,7 +20,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,11 +31,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.selratro.africaquiz.ui.theme.africanGreen
-import com.selratro.africaquiz.ui.theme.darkNavy
-import com.selratro.africaquiz.ui.theme.gold
-import com.selratro.africaquiz.ui.theme.textGray
-import com.selratro.africaquiz.ui.theme.textWhite
+import com.selratro.africaquiz.ui.theme.AfricanGreen as africanGreen
+import com.selratro.africaquiz.ui.theme.DarkNavy as darkNavy
+import com.selratro.africaquiz.ui.theme.Gold as gold
+import com.selratro.africaquiz.ui.theme.TextGray as textGray
+import com.selratro.africaquiz.ui.theme.TextWhite as textWhite
 
 /**
  * Start screen. It owns the timed-mode choice and hands it to onStartQuiz only when Start Quiz is
@@ -43,9 +45,8 @@ import com.selratro.africaquiz.ui.theme.textWhite
 fun HomeScreen(
     onStartQuiz: (timedMode: Boolean) -> Unit
 ) {
-    // Plain remember keeps the toggle only across recompositions. It is not saved when the
-    // activity is recreated, so a rotation resets it to off.
-    var timedMode by remember { mutableStateOf(false) }
+    // rememberSaveable keeps the toggle across recompositions and when the activity is recreated.
+    var timedMode by rememberSaveable { mutableStateOf(false) }
 
     Column(
         modifier = Modifier
