@@ -16,6 +16,8 @@ import com.selratro.africaquiz.ui.screens.results.ResultsScreen
 import com.selratro.africaquiz.ui.theme.AfricaQuizTheme
 
 class MainActivity : ComponentActivity() {
+    private val capitals by lazy { loadCapitals(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -26,7 +28,7 @@ class MainActivity : ComponentActivity() {
                 val startRound = { timed: Boolean ->
                     timedMode = timed
                     score = null
-                    round = buildRound(loadCapitals(this))
+                    round = buildRound(capitals)
                 }
                 when {
                     score != null -> ResultsScreen(score!!, onPlayAgain = { startRound(timedMode) })
