@@ -31,11 +31,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.selratro.africaquiz.ui.theme.AfricanGreen as africanGreen
-import com.selratro.africaquiz.ui.theme.DarkNavy as darkNavy
-import com.selratro.africaquiz.ui.theme.Gold as gold
-import com.selratro.africaquiz.ui.theme.TextGray as textGray
-import com.selratro.africaquiz.ui.theme.TextWhite as textWhite
+import com.selratro.africaquiz.ui.theme.AfricanGreen
+import com.selratro.africaquiz.ui.theme.DarkNavy
+import com.selratro.africaquiz.ui.theme.Gold
+import com.selratro.africaquiz.ui.theme.TextGray
+import com.selratro.africaquiz.ui.theme.TextWhite
 
 /**
  * Start screen. It owns the timed-mode choice and hands it to onStartQuiz only when Start Quiz is
@@ -51,7 +51,7 @@ fun HomeScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(darkNavy)
+            .background(DarkNavy)
             .padding(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
@@ -61,7 +61,7 @@ fun HomeScreen(
             modifier = Modifier
                 .size(120.dp)
                 .clip(CircleShape)
-                .background(africanGreen.copy(alpha = 0.2f)),
+                .background(AfricanGreen.copy(alpha = 0.2f)),
             contentAlignment = Alignment.Center
         ) {
             Text(
@@ -75,7 +75,7 @@ fun HomeScreen(
         Text(
             text = "Africa Quiz",
             style = MaterialTheme.typography.headlineLarge,
-            color = gold,
+            color = Gold,
             textAlign = TextAlign.Center
         )
 
@@ -84,7 +84,7 @@ fun HomeScreen(
         Text(
             text = "Test your knowledge of\nAfrican capital cities",
             style = MaterialTheme.typography.bodyLarge,
-            color = textGray,
+            color = TextGray,
             textAlign = TextAlign.Center
         )
 
@@ -104,24 +104,24 @@ fun HomeScreen(
                 Text(
                     text = "Countdown Timer",
                     style = MaterialTheme.typography.titleMedium,
-                    color = textWhite
+                    color = TextWhite
                 )
                 // Fixed label text. Nothing here ties it to the real timer length, so it has to be
                 // changed by hand if that length changes.
                 Text(
                     text = "15 seconds per question",
                     style = MaterialTheme.typography.bodyMedium,
-                    color = textGray
+                    color = TextGray
                 )
             }
             Switch(
                 checked = timedMode,
                 onCheckedChange = { timedMode = it },
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = gold,
-                    checkedTrackColor = gold.copy(alpha = 0.3f),
-                    uncheckedThumbColor = textGray,
-                    uncheckedTrackColor = textGray.copy(alpha = 0.3f)
+                    checkedThumbColor = Gold,
+                    checkedTrackColor = Gold.copy(alpha = 0.3f),
+                    uncheckedThumbColor = TextGray,
+                    uncheckedTrackColor = TextGray.copy(alpha = 0.3f)
                 )
             )
         }
@@ -135,8 +135,8 @@ fun HomeScreen(
                 .height(56.dp),
             shape = RoundedCornerShape(16.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = gold,
-                contentColor = darkNavy
+                containerColor = Gold,
+                contentColor = DarkNavy
             )
         ) {
             // The explicit color overrides the button's contentColor, so changing contentColor
@@ -144,7 +144,7 @@ fun HomeScreen(
             Text(
                 text = "Start Quiz",
                 style = MaterialTheme.typography.titleMedium,
-                color = darkNavy
+                color = DarkNavy
             )
         }
 
@@ -154,7 +154,7 @@ fun HomeScreen(
         Text(
             text = "10 questions • 54 African countries",
             style = MaterialTheme.typography.bodyMedium,
-            color = textGray
+            color = TextGray
         )
     }
 }
