@@ -12,7 +12,7 @@ import com.selratro.africaquiz.ui.theme.DarkNavy
  */
 internal object ComposableSingletons {
     // Label of the "Play Again" button on the results screen
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val playAgainLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Play Again",
             color = DarkNavy,

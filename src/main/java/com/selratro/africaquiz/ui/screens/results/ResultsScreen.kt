@@ -27,6 +27,6 @@ fun ResultsScreen(
         verticalArrangement = Arrangement.spacedBy(32.dp, Alignment.CenterVertically)
     ) {
         Text(text = "$score / ${Constants.QUESTIONS_PER_ROUND}", style = MaterialTheme.typography.headlineLarge)
-        Button(onClick = onPlayAgain, content = ComposableSingletons.lambda1)
+        Button(onClick = onPlayAgain, content = ComposableSingletons.playAgainLabel)
     }
 }
